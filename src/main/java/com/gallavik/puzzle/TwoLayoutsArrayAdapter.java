@@ -39,6 +39,11 @@ public class TwoLayoutsArrayAdapter extends ArrayAdapter<String> {
     }
 
     @Override
+    public int getViewTypeCount() {
+        return 2;
+    }
+
+    @Override
     public int getItemViewType(int position) {
         // Positions 1 and 4 get the checkbox row (type 1); every other position gets the plain
         // text row (type 0).
@@ -63,9 +68,8 @@ public class TwoLayoutsArrayAdapter extends ArrayAdapter<String> {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View rowView = convertView;
-        if (rowView == null) {
-
-            if (getItemViewType(position) == 0)  {
+        if (getItemViewType(position) == 0)  {
+            if (rowView == null) {
                 rowView = inflator.inflate(R.layout.menu_text, null);
                 ViewText viewText = new ViewText();
 
@@ -76,11 +80,13 @@ public class TwoLayoutsArrayAdapter extends ArrayAdapter<String> {
 //              Store state with the returned inflated view.
 
                 rowView.setTag(viewText);
+            }
 //              Methods to set the values of the elements in the customized layout
-                ViewText wrapper = (ViewText) rowView.getTag();
-                wrapper.text.setText(values[position]);
-                wrapper.description.setText(mDescription[position]);
-            } else {
+            ViewText wrapper = (ViewText) rowView.getTag();
+            wrapper.text.setText(values[position]);
+            wrapper.description.setText(mDescription[position]);
+        } else {
+            if (rowView == null) {
                 rowView = inflator.inflate(R.layout.menu_checkbox, null);
                 ViewCheckBox viewCheckBox = new ViewCheckBox();
 
@@ -91,24 +97,23 @@ public class TwoLayoutsArrayAdapter extends ArrayAdapter<String> {
 
 //              Store state with the returned inflated view.
                 rowView.setTag(viewCheckBox);
-//              Methods to set the values of the elements in the customized layout
-                ViewCheckBox wrapper = (ViewCheckBox) rowView.getTag();
-                wrapper.text.setText(values[position]);
-                wrapper.description.setText(mDescription[position]);
-                int isChecked = mIsChecked;
-                // Position 4 takes its checked state from isCheckedDownload, while position 1 uses
-                // isChecked.
-                if (position ==4) {
-                    isChecked = mIsCheckedDownload;
-                }
-                // Only the value 1 ticks the box; 0 or any other number leaves it unticked.
-                if (isChecked ==1) {
-                    wrapper.checkBox.setChecked(true);
-                } else {
-                    wrapper.checkBox.setChecked(false);
-                }
             }
-
+//              Methods to set the values of the elements in the customized layout
+            ViewCheckBox wrapper = (ViewCheckBox) rowView.getTag();
+            wrapper.text.setText(values[position]);
+            wrapper.description.setText(mDescription[position]);
+            int isChecked = mIsChecked;
+            // Position 4 takes its checked state from isCheckedDownload, while position 1 uses
+            // isChecked.
+            if (position ==4) {
+                isChecked = mIsCheckedDownload;
+            }
+            // Only the value 1 ticks the box; 0 or any other number leaves it unticked.
+            if (isChecked ==1) {
+                wrapper.checkBox.setChecked(true);
+            } else {
+                wrapper.checkBox.setChecked(false);
+            }
         }
         return rowView;
     }
