@@ -74,8 +74,8 @@ public class TwoLayoutsArrayAdapter extends ArrayAdapter<String> {
                 ViewText viewText = new ViewText();
 
 //              Find the child views.
-                viewText.text = (TextView) rowView.findViewById(R.id.title);
-                viewText.description = (TextView) rowView.findViewById(R.id.description);
+                viewText.text = rowView.findViewById(R.id.title);
+                viewText.description = rowView.findViewById(R.id.description);
 
 //              Store state with the returned inflated view.
 
@@ -91,9 +91,9 @@ public class TwoLayoutsArrayAdapter extends ArrayAdapter<String> {
                 ViewCheckBox viewCheckBox = new ViewCheckBox();
 
 //              Find the child views.
-                viewCheckBox.text = (TextView) rowView.findViewById(R.id.title);
-                viewCheckBox.description = (TextView) rowView.findViewById(R.id.description);
-                viewCheckBox.checkBox = (CheckBox) rowView.findViewById(R.id.check);
+                viewCheckBox.text = rowView.findViewById(R.id.title);
+                viewCheckBox.description = rowView.findViewById(R.id.description);
+                viewCheckBox.checkBox = rowView.findViewById(R.id.check);
 
 //              Store state with the returned inflated view.
                 rowView.setTag(viewCheckBox);
